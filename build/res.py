@@ -1,17 +1,18 @@
 #!/usr/bin/env python3
-"""Resource step of the Maven build (run from the project root at generate-sources).
+"""Resource step of the Maven build (run from the project root at generate-sources; argument: the
+build folder, "target" by default; T below).
 
-Unpacks the AARs that maven-dependency-plugin listed in target/aars.txt (classes into
-target/classes, test-only ones into target/test-classes), compiles their res/ and the app's
-src/main/res with Debian's aapt2, links them into target/resources.ap_ keeping the ids of the
+Unpacks the AARs that maven-dependency-plugin listed in T/aars.txt (classes into T/classes,
+test-only ones into T/test-classes), compiles their res/ and the app's
+src/main/res with Debian's aapt2, links them into T/resources.ap_ keeping the ids of the
 checked-in R.java (--stable-ids), writes the libraries' R classes into
-target/generated-sources/r and the test_config.properties that Robolectric reads.
+T/generated-sources/r and the test_config.properties that Robolectric reads.
 """
 import os, re, subprocess, sys, zipfile
 
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGE = "com.dalmelio.zsms"
-T = "target"
+T = sys.argv[1] if len(sys.argv) > 1 else "target"
 # Old support-library AARs: classes only; their res/ clashes with AndroidX, whose resources of the
 # same names back their R classes.
 CLASSES_ONLY = ("/com/android/support/", "/android/arch/")
