@@ -72,11 +72,14 @@ def read_symbols(path):
     return table
 
 
-def write_library_r(package, lib_symbols, linked):
+def write_library_r(package, lib_symbols, linked, fill_missing):
     types = {}
-    for (typ, name) in lib_symbols:
+    for (typ, name), (jtype, value) in lib_symbols.items():
         if (typ, name) in linked:
             types.setdefault(typ, []).append((name,) + linked[(typ, name)])
+        elif fill_missing:  # an old support library's name that AndroidX dropped: no resource
+            types.setdefault(typ, []).append((name, jtype, "{}" if jtype == "int[]" else
+                                              value if typ == "styleable" else "0"))
     if not types:
         return
     d = os.path.join(T, "generated-sources", "r", *package.split("."))
@@ -132,10 +135,10 @@ def main():
     run(*cmd)
 
     linked = read_symbols(os.path.join(T, "R.txt"))
-    for package, out, _ in libs:
+    for package, out, res_zip in libs:
         r_txt = os.path.join(out, "R.txt")
         if package != APP_PACKAGE and os.path.exists(r_txt):
-            write_library_r(package, read_symbols(r_txt), linked)
+            write_library_r(package, read_symbols(r_txt), linked, res_zip is None)
 
     cfg = os.path.join(T, "test-classes", "com", "android", "tools")
     os.makedirs(cfg, exist_ok=True)

@@ -11,6 +11,7 @@ import com.dalmelio.zsms.common.UrlKit;
 import com.dalmelio.zsms.module.act.UserLogic;
 import com.dalmelio.zsms.net.JsonCallback;
 import com.dalmelio.zsms.net.NetApi;
+import com.dalmelio.zsms.tools.ActivityManage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +39,10 @@ public abstract class JobTest {
     @After
     public void stopServer() {
         server.stop();
+        // Robolectric keeps static state between tests: forget this test's screens.
+        while (ActivityManage.peek() != null) {
+            ActivityManage.remove(ActivityManage.peek());
+        }
     }
 
     /** Idles the main looper until the condition holds (answers arrive from other threads). */

@@ -224,7 +224,7 @@ public class NeedDetailsAct extends BaseAct {
         });
     }
 
-    @OnClick({R.id.btn_top, R.id.btn_topic})
+    @OnClick({R.id.item_reply, R.id.btn_topic})
     public void onClick(View view) {
         if (UserLogic.checkLogin()) return;
 

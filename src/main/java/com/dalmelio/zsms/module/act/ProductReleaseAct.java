@@ -183,7 +183,7 @@ public class ProductReleaseAct extends BaseAct {
                 if (bean == null) {
                     Map<String, Object> map = new HashMap<>();
                     map.put("name", name);
-                    map.put("introudction", content);
+                    map.put("introduction", content);
 
                     UserBean userBean = SharedInfo.getInstance().getEntity(UserBean.class);
 
@@ -264,20 +264,20 @@ public class ProductReleaseAct extends BaseAct {
                     case R.id.item_img_add:
                         // Remembers the tapped slot so uploads start filling from there.
                         index = position;
-                        if (TextUtils.isEmpty(bean.getUrl())) {
+                        if (TextUtils.isEmpty(bean.getFileName())) {
                             // The picker is limited to the free slots. With 3 items (2 images plus
                             // the placeholder), 9 - 3 + 1 = 7 can be picked. Only items with an
-                            // empty url open the picker.
+                            // empty file name open the picker.
                             Util.getPhoto(mActivity, 2, 9 - myAdapter.getData().size() + 1, CAR_PICK);
                         }
                         break;
                     case R.id.item_img_close:
                         adapter.remove(position);
-                        // With 8 items left and the last one holding a url, the list was full with
-                        // no placeholder, so a new add tile is appended.
+                        // With 8 items left and the last one holding a file name, the list was full
+                        // with no placeholder, so a new add tile is appended.
                         if (adapter.getData().size() == 8) {
                             ImageUploadBean uploadBean = (ImageUploadBean) adapter.getData().get(adapter.getData().size() - 1);
-                            if (!TextUtils.isEmpty(uploadBean.getUrl())) {
+                            if (!TextUtils.isEmpty(uploadBean.getFileName())) {
                                 adapter.addData(new ImageUploadBean());
                             }
                         }

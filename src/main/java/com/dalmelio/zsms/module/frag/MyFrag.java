@@ -90,16 +90,16 @@ public class MyFrag extends BaseLazyLoadFrag {
     }
 
     UpdatePop updatePop;
+    Map versionMap;
 
     @Override
     public void loadData() {
         v_number.setText("版本号:v" + PackageUtils.getAppVersionName(mActivity));
-        // The popup's click callback is empty; nothing happens on its buttons here.
+        // The popup's update button downloads the version the server named.
         updatePop = new UpdatePop(mActivity, new PopClick() {
             @Override
             public void chick(View v, String id) {
-
-
+                update(versionMap.get("version").toString(), versionMap.get("url").toString(), versionMap.get("content").toString());
             }
         });
     }
@@ -226,6 +226,7 @@ public class MyFrag extends BaseLazyLoadFrag {
                     if (PackageUtils.getVersionName(mActivity).equals(map.get("version").toString())) {
                         Util.toast("暂无新版本更新");
                     } else {
+                        versionMap = map;
                         updatePop.upData(map);
                         updatePop.showAtLocation(mView, Gravity.NO_GRAVITY, 0, Gravity.CENTER);
                     }

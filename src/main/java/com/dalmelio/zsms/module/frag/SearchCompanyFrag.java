@@ -55,7 +55,7 @@ public class SearchCompanyFrag extends BaseLazyLoadFrag {
         refreshView.setPullRefreshEnable(false);
         companyAdapter = new SearchAdapter();
         // CompanyAct.start takes a HomeItemBean, so the clicked company is copied into one. Its id
-        // becomes companyId.
+        // goes into id, which CompanyAct reads.
         companyAdapter.setOnItemClickListener((adapter, view, position) -> {
             CompanysDTO bean = (CompanysDTO) adapter.getItem(position);
             HomeItemBean itemBean = new HomeItemBean();

@@ -1,0 +1,9 @@
+package com.dalmelio.zsms.tools;
+
+import android.util.Log;
+
+public class Logger {
+    public static void e(String tag, String msg) {
+        Log.e(tag, msg);
+    }
+}

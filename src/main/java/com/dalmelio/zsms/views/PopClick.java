@@ -1,0 +1,10 @@
+package com.dalmelio.zsms.views;
+
+import android.view.View;
+
+/**
+ * Click callback of a popup's buttons.
+ */
+public interface PopClick {
+    void chick(View v, String id);
+}
