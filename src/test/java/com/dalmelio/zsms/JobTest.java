@@ -32,13 +32,20 @@ public abstract class JobTest {
 
     @Before
     public void startServer() throws Exception {
+        // -Dzsms.api=URL runs the test against a stand-in started by hand (README).
+        if (System.getProperty("zsms.api") != null) {
+            UrlKit.BASE_URL = System.getProperty("zsms.api");
+            return;
+        }
         server = ApiServer.start(0);
         UrlKit.BASE_URL = server.baseUrl();
     }
 
     @After
     public void stopServer() {
-        server.stop();
+        if (server != null) {
+            server.stop();
+        }
         // Robolectric keeps static state between tests: forget this test's screens.
         while (ActivityManage.peek() != null) {
             ActivityManage.remove(ActivityManage.peek());

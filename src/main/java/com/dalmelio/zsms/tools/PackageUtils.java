@@ -20,6 +20,6 @@ public class PackageUtils {
     }
 
     public static String packageName(Context context) {
-        return getVersionName(context);
+        return context.getPackageName();
     }
 }

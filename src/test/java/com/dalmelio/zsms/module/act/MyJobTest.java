@@ -18,14 +18,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.fastjson.JSONObject;
 import com.dalmelio.zsms.JobTest;
 import com.dalmelio.zsms.R;
-import com.dalmelio.zsms.bean.UserBean;
 import com.dalmelio.zsms.common.UrlKit;
 import com.dalmelio.zsms.module.LoginAct;
 import com.dalmelio.zsms.module.frag.MyFrag;
@@ -106,8 +104,10 @@ public class MyJobTest extends JobTest {
         click(host.findViewById(R.id.llyt_product));
         next(host, ProductManagerAct.class);
 
-        // The company holds both photos as uploaded.
-        JSONObject company = JSONObject.parseObject(post("api/company/list", "{\"pageNum\":1,\"pageSize\":20}"))
+        // The company is listed under the chosen category and holds both photos as uploaded.
+        String categoryId = JSONObject.parseObject(post("api/product/category/list", "{\"pageNum\":1,\"pageSize\":100}"))
+                .getJSONArray("list").getJSONObject(1).getString("id");
+        JSONObject company = JSONObject.parseObject(post("api/company/list", "{\"pageNum\":1,\"pageSize\":20,\"categoryId\":\"" + categoryId + "\"}"))
                 .getJSONArray("list").getJSONObject(0);
         assertEquals("李明", company.getString("contact"));
         assertArrayEquals(licence, download(company.getString("licenseImage")));
