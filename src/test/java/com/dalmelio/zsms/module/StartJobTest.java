@@ -31,13 +31,13 @@ public class StartJobTest extends JobTest {
         AdAct ad = Robolectric.buildActivity(AdAct.class).setup().get();
         // The first seeded ad's image arrives from the stand-in.
         waitUntil(() -> ad.adImg.getDrawable() != null);
+        // Whole seconds left, rounded down (the first tick comes a moment after the start).
         assertEquals("2", ad.ad_timer.getText().toString());
         idleFor(1);
         assertEquals("1", ad.ad_timer.getText().toString());
         assertNull(shadowOf(ad).getNextStartedActivity());
         Intent next = movesOnToMain(ad);
 
-        signIn("13800000001");
         MainAct main = Robolectric.buildActivity(MainAct.class, next).setup().get();
         assertEquals(3, main.mMainVp.getAdapter().getCount());
         assertTab(main, main.ivHome, main.tvHome, R.mipmap.ic_home_sel, R.color.colorPrimary);

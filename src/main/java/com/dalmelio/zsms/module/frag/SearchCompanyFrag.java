@@ -62,7 +62,7 @@ public class SearchCompanyFrag extends BaseLazyLoadFrag {
             itemBean.setContact(bean.getContact());
             itemBean.setName(bean.getName());
             itemBean.setContactPhone(bean.getContactPhone());
-            itemBean.setCompanyId(bean.getId());
+            itemBean.setId(bean.getId());
             itemBean.setMainImage(bean.getMainImage());
             CompanyAct.start(mActivity, itemBean);
         });

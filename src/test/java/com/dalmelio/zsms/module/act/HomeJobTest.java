@@ -3,6 +3,7 @@ package com.dalmelio.zsms.module.act;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,15 +31,18 @@ import com.dalmelio.zsms.module.OtherLogic;
 import com.dalmelio.zsms.module.frag.HomeFrag;
 import com.dalmelio.zsms.net.JsonCallback;
 import com.dalmelio.zsms.net.NetApi;
+import com.dalmelio.zsms.tools.SharedInfo;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Predicate;
 
 public class HomeJobTest extends JobTest {
 
@@ -76,12 +80,12 @@ public class HomeJobTest extends JobTest {
 
     @Test
     public void companyPageListsOnShelfProductsAndDials() {
-        String catId = merchant("13900000093", "宏达建材", "1");
+        merchant("13900000093", "宏达建材", "1");
         addProduct("水泥", "袋装水泥", "", 1);
         addProduct("钢筋", "", "", 0);
         // The company as the home list hands it on.
         HomeItemBean bean = OtherLogic.getPageList(JSONObject.parseObject(post("api/company/list",
-                json("pageNum", 1, "pageSize", 20, "categoryId", catId)), PageBean.class), HomeItemBean.class).get(0);
+                json("pageNum", 1, "pageSize", 20, "categoryId", "1")), PageBean.class), HomeItemBean.class).get(0);
         CompanyAct act = Robolectric.buildActivity(CompanyAct.class,
                 new Intent().putExtra("bean", bean)).setup().get();
         assertEquals("商家名:宏达建材", act.company_name.getText().toString());
@@ -113,6 +117,9 @@ public class HomeJobTest extends JobTest {
         assertEquals("袋装水泥", act.product_content.getText().toString());
         assertEquals(View.VISIBLE, act.product_content.getVisibility());
         assertEquals(Arrays.asList(server.baseUrl() + "files/a.png", server.baseUrl() + "files/b.png"), act.adapter.getData());
+        // Tapping an image previews it full screen.
+        click(act.productList.getChildAt(1));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         click(icon(act, R.mipmap.icon_collection));
         waitUntil(() -> icon(act, R.mipmap.ic_collection_show) != null);
@@ -164,27 +171,26 @@ public class HomeJobTest extends JobTest {
         assertEquals(productId("番茄酱"), next(act, ProductDetailAct.class).getStringExtra("id"));
     }
 
-    /** Signs in, certifies a company (contact 李明) as AuthAct sends it, has it reviewed; returns its category. */
-    private String merchant(String phone, String company, String categoryId) {
+    /** Signs in, certifies a company (contact 李明) as AuthAct sends it and has it reviewed. */
+    private void merchant(String phone, String company, String categoryId) {
         signIn(phone);
         post("api/user/auth", json("companyName", company, "contact", "李明", "contactPhone", phone,
                 "introduction", "", "categoryId", categoryId, "categoryName", "",
                 "licenseImage", "license.png", "doorImage", "door.png"));
         server.review(phone, 1);
         signIn(phone);
-        return categoryId;
     }
 
     /** Adds a product of the signed-in owner's company as ProductReleaseAct sends it. */
     private void addProduct(String name, String intro, String images, int state) {
-        UserBean user = com.dalmelio.zsms.tools.SharedInfo.getInstance().getEntity(UserBean.class);
+        UserBean user = SharedInfo.getInstance().getEntity(UserBean.class);
         post("api/company/product/add", json("name", name, "introduction", intro,
                 "companyId", user.getCompanyId(), "state", state, "images", images));
     }
 
     /** The id of the signed-in owner's on-shelf product of that name, as the company page gets it. */
     private String productId(String name) {
-        UserBean user = com.dalmelio.zsms.tools.SharedInfo.getInstance().getEntity(UserBean.class);
+        UserBean user = SharedInfo.getInstance().getEntity(UserBean.class);
         for (HomeItemBean p : OtherLogic.getPageList(JSONObject.parseObject(post("api/company/product/common/list",
                 json("pageNum", 1, "pageSize", 20, "companyId", user.getCompanyId(), "state", 1)), PageBean.class), HomeItemBean.class)) {
             if (name.equals(p.getName())) {
@@ -256,7 +262,7 @@ public class HomeJobTest extends JobTest {
         return findView(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
     }
 
-    private static View findView(View view, java.util.function.Predicate<View> match) {
+    private static View findView(View view, Predicate<View> match) {
         if (match.test(view)) {
             return view;
         }
