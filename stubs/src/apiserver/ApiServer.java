@@ -215,7 +215,7 @@ public class ApiServer {
                 collects.removeIf(c -> is(c, "productId", id));
                 return envelope(0, "删除成功", null);
             case "api/company/product/collect/state/query":
-                return envelope(0, "获取成功", me != null && collect(me, id) != null ? "1" : "0");
+                return envelope(0, "获取成功", collect(need(me), id) != null ? "1" : "0");
             case "api/company/product/collect":
                 product(id);
                 x = collect(need(me), id);

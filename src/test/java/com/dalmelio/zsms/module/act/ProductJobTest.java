@@ -75,6 +75,7 @@ public class ProductJobTest extends JobTest {
         click(row(manager, 0, "铝合金门窗"));
         release = next(manager);
         assertEquals("保存", release.submit.getText().toString());
+        assertEquals("铝合金门窗", release.product_title.getText().toString());
         assertEquals("断桥隔热", release.product_content.getText().toString());
         assertTrue(((RadioButton) release.findViewById(R.id.check_up)).isChecked());
         assertEquals(2, release.recyclerView.getAdapter().getItemCount());
@@ -150,13 +151,13 @@ public class ProductJobTest extends JobTest {
     /** Opens the tab and waits for the reload that ProductFrag starts a second after it resumes. */
     private static void waitRows(ProductManagerAct manager, int tab, String... names) {
         click((View) find(manager.tabLayoutSortFilter, manager.titles[tab]).getParent());
-        RecyclerView l = list(manager, tab); System.err.println("DBG " + tab + " " + l.getAdapter().getItemCount() + " " + l.getChildCount() + " " + l.getWidth() + "x" + l.getHeight()+" "+manager.viewpage.getCurrentItem());
         waitUntil(() -> rows(list(manager, tab)).equals(Arrays.asList(names)));
     }
 
+    /** The names in the list's rows; none while the empty page stands in for the list. */
     private static List<String> rows(RecyclerView list) {
         List<String> names = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
+        for (int i = 0; list.isShown() && i < list.getChildCount(); i++) {
             names.add(((TextView) list.getChildAt(i).findViewById(R.id.item_home_name)).getText().toString());
         }
         return names;
