@@ -2,7 +2,6 @@ package com.dalmelio.zsms.bean;
 
 public class ImageUploadBean {
     private String fileName;
-    private String url;
 
     public String getFileName() {
         return fileName;
@@ -10,13 +9,5 @@ public class ImageUploadBean {
 
     public void setFileName(String fileName) {
         this.fileName = fileName;
-    }
-
-    public String getUrl() {
-        return url;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
     }
 }

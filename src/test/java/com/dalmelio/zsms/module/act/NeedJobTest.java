@@ -1,6 +1,8 @@
 package com.dalmelio.zsms.module.act;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -48,7 +50,6 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 public class NeedJobTest extends JobTest {
@@ -70,7 +71,11 @@ public class NeedJobTest extends JobTest {
         Intent detail = next(host, NeedDetailsAct.class);
         assertEquals(1, detail.getIntExtra("type", 0));
         assertEquals("求购钢材21", ((NeedItemBean) detail.getParcelableExtra("bean")).getTitle());
-        // Reaching the end loads page 2.
+        // Reaching the end loads page 2. The page loaded when made and again when its tab showed; an
+        // answer arriving after the scroll would count as page 2, so the scroll waits for both.
+        final String[] last = new String[1];
+        NetApi.postJson("api/topic/common/list", "{\"pageNum\":1,\"pageSize\":20}", callback(last));
+        waitUntil(() -> last[0] != null);
         list.scrollBy(0, 100000);
         waitUntil(() -> list.getAdapter().getItemCount() == 21);
 
@@ -105,7 +110,7 @@ public class NeedJobTest extends JobTest {
 
         // A reply to the need.
         click(detail.findViewById(R.id.item_reply));
-        send("要多少吨？");
+        send("13800000102", "要多少吨？");
         waitUntil(() -> detail.item_count.getText().toString().equals("1评论") && detail.itemList.getChildCount() == 1);
         assertEquals(View.GONE, detail.btnTopic.getVisibility());
         View reply = detail.itemList.getChildAt(0);
@@ -113,7 +118,7 @@ public class NeedJobTest extends JobTest {
 
         // A reply under that reply.
         click(reply.findViewById(R.id.item_reply));
-        send("五十吨");
+        send("13800000102", "五十吨");
         waitUntil(() -> {
             RecyclerView child = detail.itemList.getChildAt(0).findViewById(R.id.item_comments_child);
             return child.getChildCount() == 1 && text(child.getChildAt(0), R.id.item_child_content).equals("五十吨");
@@ -155,7 +160,7 @@ public class NeedJobTest extends JobTest {
         shadowOf(release).receiveResult(pick, Activity.RESULT_OK, picked);
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress.isShowing());
-        assertTrue(find(progress.getWindow().getDecorView(), "还剩3张") != null);
+        assertNotNull(find(progress.getWindow().getDecorView(), "还剩3张"));
         waitUntil(() -> !progress.isShowing() && release.recyclerView.getChildCount() == 4);
         click(release.recyclerView.getChildAt(2).findViewById(R.id.item_img_close));
         assertEquals(3, release.recyclerView.getAdapter().getItemCount());
@@ -172,7 +177,7 @@ public class NeedJobTest extends JobTest {
         assertEquals(2, images.length);
         for (int i = 0; i < 2; i++) {
             try (InputStream in = new URL(UrlKit.getImgUrl(images[i])).openStream()) {
-                assertTrue(Arrays.equals(files.get(i), in.readAllBytes()));
+                assertArrayEquals(files.get(i), in.readAllBytes());
             }
         }
     }
@@ -187,7 +192,7 @@ public class NeedJobTest extends JobTest {
         NeedManagerAct manager = ctl.get();
         waitUntil(() -> manager.list_main.getChildCount() == 1);
         assertEquals("我的需求一", text(manager.list_main.getChildAt(0), R.id.item_title));
-        assertTrue(find(manager.toolBar, "我的需求") != null);
+        assertNotNull(find(manager.toolBar, "我的需求"));
         click(find(manager.toolBar, "发布需求"));
         next(manager, NeedReleaseAct.class);
 
@@ -232,11 +237,13 @@ public class NeedJobTest extends JobTest {
         waitUntil(() -> done[0] != null);
     }
 
-    /** Types into the reply popup last shown and sends. */
-    private static void send(String content) {
+    /** Types into the reply popup last shown, which names whom it answers, and sends. */
+    private static void send(String to, String content) {
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(pop.isShowing());
-        ((TextView) pop.getContentView().findViewById(R.id.tv_content)).setText(content);
+        TextView input = pop.getContentView().findViewById(R.id.tv_content);
+        assertEquals("回复 " + to, input.getHint().toString());
+        input.setText(content);
         click(pop.getContentView().findViewById(R.id.submit));
     }
 
