@@ -48,6 +48,13 @@ def unpack(aar, out, classes_dir):
 
 def stable_ids():
     src = open("src/main/java/com/dalmelio/zsms/R.java", encoding="utf-8").read()
+    # R's Theme_ZNCC is the style Theme.ZNCC in XML: R names of the app's styles.
+    styles = {}
+    for root, _, files in os.walk("src/main/res"):
+        for f in files:
+            if f.endswith(".xml"):
+                for name in re.findall(r'<style\s+name="([^"]+)"', open(os.path.join(root, f), encoding="utf-8").read()):
+                    styles[name.replace(".", "_")] = name
     lines, typ = [], None
     for line in src.splitlines():
         m = re.match(r"\s*public static final class (\w+) \{", line)
@@ -56,7 +63,7 @@ def stable_ids():
             continue
         m = re.match(r"\s*public static final int (\w+) = (0x[0-9a-fA-F]+);", line)
         if m and typ != "styleable":
-            name = m.group(1).replace("_", ".") if typ == "style" else m.group(1)  # Theme_ZNCC is Theme.ZNCC
+            name = styles.get(m.group(1), m.group(1)) if typ == "style" else m.group(1)
             lines.append("%s:%s/%s = %s" % (APP_PACKAGE, typ, name, m.group(2)))
     with open(os.path.join(T, "stable-ids.txt"), "w") as f:
         f.write("\n".join(lines) + "\n")
