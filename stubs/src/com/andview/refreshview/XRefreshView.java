@@ -30,8 +30,6 @@ public class XRefreshView extends SwipeRefreshLayout {
     public XRefreshView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOnRefreshListener(() -> {
-            // A refresh starts the list over, so load-more is possible again.
-            complete = false;
             loading = false;
             if (listener != null) {
                 listener.onRefresh();
@@ -70,8 +68,10 @@ public class XRefreshView extends SwipeRefreshLayout {
         loadEnable = enable;
     }
 
+    /** The first page has arrived: the list starts over, so load-more is possible again. */
     public void stopRefresh() {
         setRefreshing(false);
+        complete = false;
     }
 
     public void stopLoadMore() {

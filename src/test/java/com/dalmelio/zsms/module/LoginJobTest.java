@@ -6,16 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.dalmelio.zsms.JobTest;
 import com.dalmelio.zsms.R;
 import com.dalmelio.zsms.bean.UserBean;
-import com.dalmelio.zsms.net.JsonCallback;
-import com.dalmelio.zsms.net.NetApi;
 import com.dalmelio.zsms.tools.SharedInfo;
 
 import org.junit.Test;
@@ -23,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 public class LoginJobTest extends JobTest {
     private static final String PHONE = "13800000002";
@@ -53,26 +48,14 @@ public class LoginJobTest extends JobTest {
         login.loginPwd.setText(code);
         click(login.findViewById(R.id.login_btn));
         waitUntil(login::isFinishing);
-        assertEquals(MainAct.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        next(login, MainAct.class);
         UserBean user = SharedInfo.getInstance().getEntity(UserBean.class);
         assertEquals(PHONE, user.getPhone());
         assertEquals(true, SharedInfo.getInstance().getValue("isLogin", false));
         assertEquals(user.getToken(), SharedInfo.getInstance().getValue("token", ""));
 
         // Signed in, postJson carries the token: the profile answers instead of 1001.
-        final String[] profile = new String[1];
-        NetApi.postJson("api/user/profile", "", new JsonCallback() {
-            @Override
-            public void onSuccess(String json, String msg, int id) {
-                profile[0] = json;
-            }
-
-            @Override
-            public void onFail(int code, String msg, int id) {
-            }
-        });
-        waitUntil(() -> profile[0] != null);
-        assertEquals(PHONE, JSONObject.parseObject(profile[0], UserBean.class).getPhone());
+        assertEquals(PHONE, JSONObject.parseObject(post("api/user/profile", ""), UserBean.class).getPhone());
     }
 
     @Test
@@ -89,14 +72,7 @@ public class LoginJobTest extends JobTest {
         assertFalse(dialog.isShowing());
         assertEquals(false, SharedInfo.getInstance().getValue("isLogin", false));
         assertEquals(null, SharedInfo.getInstance().getEntity(UserBean.class));
-        assertEquals(LoginAct.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        next(main, LoginAct.class);
         assertTrue(main.isFinishing());
-    }
-
-    /** Taps as a person does, a moment after the last tap. */
-    private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

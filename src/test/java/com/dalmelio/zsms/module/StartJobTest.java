@@ -1,7 +1,6 @@
 package com.dalmelio.zsms.module;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -42,11 +41,11 @@ public class StartJobTest extends JobTest {
         assertEquals(3, main.mMainVp.getAdapter().getCount());
         assertTab(main, main.ivHome, main.tvHome, R.mipmap.ic_home_sel, R.color.colorPrimary);
         assertTab(main, main.ivCenter, main.tvCenter, R.mipmap.ic_c_nor, R.color.text666);
-        click(main, R.id.rl_center);
+        click(main.findViewById(R.id.rl_center));
         assertEquals(1, main.mMainVp.getCurrentItem());
         assertTab(main, main.ivHome, main.tvHome, R.mipmap.ic_home_nor, R.color.text666);
         assertTab(main, main.ivCenter, main.tvCenter, R.mipmap.ic_c_sel, R.color.colorPrimary);
-        click(main, R.id.rl_my);
+        click(main.findViewById(R.id.rl_my));
         assertEquals(2, main.mMainVp.getCurrentItem());
         assertTab(main, main.ivCenter, main.tvCenter, R.mipmap.ic_c_nor, R.color.text666);
         assertTab(main, main.ivMy, main.tvMy, R.mipmap.ic_my_sel, R.color.colorPrimary);
@@ -62,20 +61,13 @@ public class StartJobTest extends JobTest {
 
     private static Intent movesOnToMain(AdAct ad) {
         idleFor(3);
-        Intent next = shadowOf(ad).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(MainAct.class.getName(), next.getComponent().getClassName());
+        Intent next = next(ad, MainAct.class);
         assertTrue(ad.isFinishing());
         return next;
     }
 
     private static void idleFor(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
-
-    private static void click(MainAct main, int id) {
-        main.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void assertTab(MainAct main, ImageView icon, TextView text, int mipmap, int color) {

@@ -1,18 +1,12 @@
 package com.dalmelio.zsms.module.act;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -29,8 +23,6 @@ import com.dalmelio.zsms.bean.common.PageBean;
 import com.dalmelio.zsms.module.MainAct;
 import com.dalmelio.zsms.module.OtherLogic;
 import com.dalmelio.zsms.module.frag.HomeFrag;
-import com.dalmelio.zsms.net.JsonCallback;
-import com.dalmelio.zsms.net.NetApi;
 import com.dalmelio.zsms.tools.SharedInfo;
 
 import org.junit.Test;
@@ -38,11 +30,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.Predicate;
 
 public class HomeJobTest extends JobTest {
 
@@ -204,29 +194,12 @@ public class HomeJobTest extends JobTest {
         return Robolectric.buildActivity(ProductDetailAct.class, new Intent().putExtra("id", id)).setup().get();
     }
 
-    private static JSONObject json(Object... kv) {
+    private static String json(Object... kv) {
         JSONObject o = new JSONObject(true);
         for (int i = 0; i < kv.length; i += 2) {
             o.put((String) kv[i], kv[i + 1]);
         }
-        return o;
-    }
-
-    private static String post(String uri, JSONObject body) {
-        final String[] out = new String[1];
-        NetApi.postJson(uri, body.toJSONString(), new JsonCallback() {
-            @Override
-            public void onSuccess(String data, String msg, int code) {
-                out[0] = data == null ? "" : data;
-            }
-
-            @Override
-            public void onFail(int code, String msg, int status) {
-                fail(uri + " " + msg);
-            }
-        });
-        waitUntil(() -> out[0] != null);
-        return out[0];
+        return o.toJSONString();
     }
 
     private static void assertTab(RecyclerView tabs, int pos, String name, boolean selected) {
@@ -237,49 +210,11 @@ public class HomeJobTest extends JobTest {
                 shadowOf(tab.getBackground()).getCreatedFromResId());
     }
 
-    private static Intent next(Activity from, Class<?> to) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull(intent);
-        assertEquals(to.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     private static List<String> rows(RecyclerView list, int textId) {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             texts.add(((TextView) list.getChildAt(i).findViewById(textId)).getText().toString());
         }
         return texts;
-    }
-
-    /** The shown action image set from that mipmap, or null. */
-    private static View icon(ProductDetailAct act, int resId) {
-        return findView(act.toolBar, v -> v instanceof ImageView && v.isShown() && ((ImageView) v).getDrawable() != null
-                && shadowOf(((ImageView) v).getDrawable()).getCreatedFromResId() == resId);
-    }
-
-    private static View find(View root, String text) {
-        return findView(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
-    }
-
-    private static View findView(View view, Predicate<View> match) {
-        if (match.test(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findView(((ViewGroup) view).getChildAt(i), match);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Taps, then waits a second as a person does (NoDoubleClickTextView drops a quick second tap). */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }

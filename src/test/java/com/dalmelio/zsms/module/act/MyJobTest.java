@@ -10,10 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,10 +23,6 @@ import com.dalmelio.zsms.JobTest;
 import com.dalmelio.zsms.R;
 import com.dalmelio.zsms.common.UrlKit;
 import com.dalmelio.zsms.module.LoginAct;
-import com.dalmelio.zsms.module.frag.MyFrag;
-import com.dalmelio.zsms.net.JsonCallback;
-import com.dalmelio.zsms.net.NetApi;
-import com.dalmelio.zsms.tools.ActivityManage;
 import com.dalmelio.zsms.tools.SharedInfo;
 
 import org.junit.Test;
@@ -42,9 +35,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.time.LocalDate;
-import java.util.function.Predicate;
 
 public class MyJobTest extends JobTest {
 
@@ -162,14 +153,6 @@ public class MyJobTest extends JobTest {
         waitUntil(() -> collect.list_main.getAdapter().getItemCount() == 0);
     }
 
-    /** MyFrag in a plain activity, held by ActivityManage as BaseAct screens are. */
-    private static ActivityController<AppCompatActivity> myTab() {
-        ActivityController<AppCompatActivity> ctl = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        ActivityManage.push(ctl.get());
-        ctl.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, MyFrag.newInstance()).commitNow();
-        return ctl;
-    }
-
     /** Picks one small image file for the slot as the system picker answers, and waits for its upload. */
     private static byte[] pick(AuthAct auth, View slot, byte mark) throws Exception {
         click(slot);
@@ -184,9 +167,7 @@ public class MyJobTest extends JobTest {
         return bytes;
     }
 
-    /** Taps submit, a while after the last tap (it ignores a quick second tap). */
     private static void submit(AuthAct auth) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(auth.findViewById(R.id.btn_go));
     }
 
@@ -194,23 +175,6 @@ public class MyJobTest extends JobTest {
         try (InputStream in = new URL(UrlKit.getImgUrl(name)).openStream()) {
             return in.readAllBytes();
         }
-    }
-
-    private static String post(String uri, String body) {
-        final String[] out = new String[1];
-        NetApi.postJson(uri, body, new JsonCallback() {
-            @Override
-            public void onSuccess(String data, String msg, int code) {
-                out[0] = data;
-            }
-
-            @Override
-            public void onFail(int code, String msg, int status) {
-                throw new AssertionError(msg);
-            }
-        });
-        waitUntil(() -> out[0] != null);
-        return out[0];
     }
 
     private static TextView rightView(Activity host) {
@@ -223,41 +187,5 @@ public class MyJobTest extends JobTest {
 
     private static String text(Activity act, int id) {
         return ((TextView) act.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static Intent next(Activity from, Class<?> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    /** The shown toolbar action image set from that mipmap, or null. */
-    private static View icon(ProductDetailAct act, int resId) {
-        return find(act.toolBar, v -> v instanceof ImageView && v.isShown() && ((ImageView) v).getDrawable() != null
-                && shadowOf(((ImageView) v).getDrawable()).getCreatedFromResId() == resId);
-    }
-
-    private static View find(View view, Predicate<View> match) {
-        if (match.test(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), match);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

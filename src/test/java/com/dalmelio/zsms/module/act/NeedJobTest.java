@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,9 +12,7 @@ import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -33,9 +30,8 @@ import com.dalmelio.zsms.common.UrlKit;
 import com.dalmelio.zsms.module.LoginAct;
 import com.dalmelio.zsms.module.MainAct;
 import com.dalmelio.zsms.module.frag.NeedFrag;
-import com.dalmelio.zsms.net.JsonCallback;
-import com.dalmelio.zsms.net.NetApi;
 import com.dalmelio.zsms.tools.SharedInfo;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -48,7 +44,6 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,9 +68,8 @@ public class NeedJobTest extends JobTest {
         assertEquals("求购钢材21", ((NeedItemBean) detail.getParcelableExtra("bean")).getTitle());
         // Reaching the end loads page 2. The page loaded when made and again when its tab showed; an
         // answer arriving after the scroll would count as page 2, so the scroll waits for both.
-        final String[] last = new String[1];
-        NetApi.postJson("api/topic/common/list", "{\"pageNum\":1,\"pageSize\":20}", callback(last));
-        waitUntil(() -> last[0] != null);
+        waitUntil(() -> OkHttpUtils.CLIENT.dispatcher().runningCallsCount() == 0);
+        idle();
         list.scrollBy(0, 100000);
         waitUntil(() -> list.getAdapter().getItemCount() == 21);
 
@@ -170,10 +164,8 @@ public class NeedJobTest extends JobTest {
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
 
         // The need holds the first two images, in order.
-        final String[] page = new String[1];
-        NetApi.postJson("api/topic/list", "{\"pageNum\":1,\"pageSize\":20,\"userId\":\"" + me.getId() + "\"}", callback(page));
-        waitUntil(() -> page[0] != null);
-        String[] images = JSONObject.parseObject(page[0]).getJSONArray("list").getJSONObject(0).getString("images").split(",");
+        String page = post("api/topic/list", "{\"pageNum\":1,\"pageSize\":20,\"userId\":\"" + me.getId() + "\"}");
+        String[] images = JSONObject.parseObject(page).getJSONArray("list").getJSONObject(0).getString("images").split(",");
         assertEquals(2, images.length);
         for (int i = 0; i < 2; i++) {
             try (InputStream in = new URL(UrlKit.getImgUrl(images[i])).openStream()) {
@@ -227,14 +219,12 @@ public class NeedJobTest extends JobTest {
     }
 
     private void publish(String title, String images) {
-        final String[] done = new String[1];
         JSONObject need = new JSONObject();
         need.put("title", title);
         need.put("content", title + "，价格面议");
         need.put("userId", SharedInfo.getInstance().getEntity(UserBean.class).getId());
         need.put("images", images);
-        NetApi.postJson("api/topic/publish", need.toJSONString(), callback(done));
-        waitUntil(() -> done[0] != null);
+        post("api/topic/publish", need.toJSONString());
     }
 
     /** Types into the reply popup last shown, which names whom it answers, and sends. */
@@ -245,50 +235,5 @@ public class NeedJobTest extends JobTest {
         assertEquals("回复 " + to, input.getHint().toString());
         input.setText(content);
         click(pop.getContentView().findViewById(R.id.submit));
-    }
-
-    private static JsonCallback callback(final String[] out) {
-        return new JsonCallback() {
-            @Override
-            public void onSuccess(String data, String msg, int id) {
-                out[0] = data;
-            }
-
-            @Override
-            public void onFail(int code, String msg, int id) {
-                fail(code + " " + msg);
-            }
-        };
-    }
-
-    private static Intent next(Activity from, Class<?> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** A tap, then the half second a person takes before the next one. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 }

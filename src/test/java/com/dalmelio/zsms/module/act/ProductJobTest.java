@@ -2,15 +2,12 @@ package com.dalmelio.zsms.module.act;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -23,8 +20,6 @@ import com.dalmelio.zsms.JobTest;
 import com.dalmelio.zsms.R;
 import com.dalmelio.zsms.bean.HomeItemBean;
 import com.dalmelio.zsms.bean.UserBean;
-import com.dalmelio.zsms.net.JsonCallback;
-import com.dalmelio.zsms.net.NetApi;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -34,7 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -112,19 +106,7 @@ public class ProductJobTest extends JobTest {
         auth.put("categoryName", "家居建材");
         auth.put("licenseImage", "license.png");
         auth.put("doorImage", "door.png");
-        final boolean[] sent = new boolean[1];
-        NetApi.postJson("api/user/auth", auth.toJSONString(), new JsonCallback() {
-            @Override
-            public void onSuccess(String data, String msg, int code) {
-                sent[0] = true;
-            }
-
-            @Override
-            public void onFail(int code, String msg, int status) {
-                fail(msg);
-            }
-        });
-        waitUntil(() -> sent[0]);
+        post("api/user/auth", auth.toJSONString());
         server.review(phone, 1);
         return signIn(phone);
     }
@@ -139,9 +121,7 @@ public class ProductJobTest extends JobTest {
     }
 
     private static ProductReleaseAct next(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(ProductReleaseAct.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(ProductReleaseAct.class, intent).setup().get();
+        return Robolectric.buildActivity(ProductReleaseAct.class, next(from, ProductReleaseAct.class)).setup().get();
     }
 
     private static RecyclerView list(ProductManagerAct manager, int tab) {
@@ -166,27 +146,5 @@ public class ProductJobTest extends JobTest {
     private static View row(ProductManagerAct manager, int tab, String name) {
         RecyclerView list = list(manager, tab);
         return list.getChildAt(rows(list).indexOf(name));
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Taps a moment after the last tap, as a person does (NoDoubleClickTextView drops quick ones). */
-    private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -21,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalmelio.zsms.JobTest;
 import com.dalmelio.zsms.R;
 import com.dalmelio.zsms.common.UrlKit;
-import com.dalmelio.zsms.tools.ActivityManage;
 import com.dalmelio.zsms.views.commentdialog.single.CommentSingleActivity;
 
 import org.junit.Test;
@@ -40,7 +38,7 @@ public class MyMenuJobTest extends JobTest {
     @Test
     public void updateRowChecksTheVersionAndDownloadsTheNewOne() throws Exception {
         signIn("13700000201");
-        AppCompatActivity host = myTab();
+        AppCompatActivity host = myTab().get();
         // The stand-in's seed names version 1.1; the app is 1.0.
         shadowOf(host.getPackageManager()).getInternalMutablePackageInfo(host.getPackageName()).versionName = "1.1";
         click(host.findViewById(R.id.llyt_update));
@@ -73,10 +71,9 @@ public class MyMenuJobTest extends JobTest {
     @Test
     public void settingsRowOpensTheCommentSheet() {
         signIn("13700000202");
-        AppCompatActivity host = myTab();
+        AppCompatActivity host = myTab().get();
         click(host.findViewById(R.id.llyt_setting));
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        assertEquals(CommentSingleActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = next(host, CommentSingleActivity.class);
         Robolectric.buildActivity(CommentSingleActivity.class, intent).setup();
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView list = sheet.findViewById(R.id.dialog_bottomsheet_rv_lists);
@@ -112,26 +109,5 @@ public class MyMenuJobTest extends JobTest {
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.et_input_message)).setText(text);
         click(input.findViewById(R.id.iv_confirm));
-    }
-
-    /** MyFrag in a plain activity, held by ActivityManage as BaseAct screens are. */
-    private static AppCompatActivity myTab() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ActivityManage.push(host);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MyFrag.newInstance()).commitNow();
-        return host;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
