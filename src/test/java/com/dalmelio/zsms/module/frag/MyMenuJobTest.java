@@ -74,7 +74,7 @@ public class MyMenuJobTest extends JobTest {
         AppCompatActivity host = myTab().get();
         click(host.findViewById(R.id.llyt_setting));
         Intent intent = next(host, CommentSingleActivity.class);
-        Robolectric.buildActivity(CommentSingleActivity.class, intent).setup();
+        CommentSingleActivity screen = Robolectric.buildActivity(CommentSingleActivity.class, intent).setup().get();
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView list = sheet.findViewById(R.id.dialog_bottomsheet_rv_lists);
         idle();
@@ -101,6 +101,7 @@ public class MyMenuJobTest extends JobTest {
 
         click(sheet.findViewById(R.id.dialog_bottomsheet_iv_close));
         assertFalse(sheet.isShowing());
+        assertTrue(screen.isFinishing());
     }
 
     /** Opens the input from rl_comment, types and sends. */

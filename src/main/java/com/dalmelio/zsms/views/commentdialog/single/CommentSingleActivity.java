@@ -29,7 +29,7 @@ import java.util.Locale;
 /**
  * Comment sheet opened from the settings row: a bottom sheet listing the comments written here, an
  * input dialog that adds one at the top, and a like toggle per comment. The comments live in this
- * screen only.
+ * screen only, which ends when the sheet is closed.
  */
 public class CommentSingleActivity extends BaseAct {
     private final List<Comment> comments = new ArrayList<>();
@@ -50,6 +50,8 @@ public class CommentSingleActivity extends BaseAct {
         binding.rlComment.setOnClickListener(v -> showInput());
         sheet = new BottomSheetDialog(this);
         sheet.setContentView(binding.getRoot());
+        // Closing the sheet (icon, back or a tap outside) ends the screen.
+        sheet.setOnDismissListener(d -> finish());
         sheet.show();
     }
 
