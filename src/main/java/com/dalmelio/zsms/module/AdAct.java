@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * Ad screen. It shows the first ad image if one arrives, and after 3 seconds moves to MainAct
- * whether or not the request succeeded.
+ * whether or not the request succeeded, unless the screen is left first.
  */
 public class AdAct extends BaseAct {
     public static void start(AppCompatActivity context) {
@@ -33,6 +33,7 @@ public class AdAct extends BaseAct {
     TextView ad_timer;
     @BindView(R.id.ad_img)
     ImageView adImg;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected int getLayoutId() {
@@ -46,8 +47,8 @@ public class AdAct extends BaseAct {
             public void onSuccess(String data, String message, int requestId) {
                 List<AdBean> list = JSONArray.parseArray(data, AdBean.class);
                 // A null or empty list leaves adImg without an image. Only the first entry is ever
-                // shown.
-                if (list!=null&&list.size()>0){
+                // shown, and not once the screen is gone.
+                if (list!=null&&list.size()>0&&!isDestroyed()){
                     Glide.with(mActivity).load(UrlKit.getImgUrl(list.get(0).getImageUrl())).into(adImg);
                 }
             }
@@ -60,7 +61,7 @@ public class AdAct extends BaseAct {
 
         // 3000 ms total with a tick every 1000 ms. onTick gets the remaining milliseconds, so
         // integer division shows whole seconds, e.g. 2999 / 1000 = 2.
-        CountDownTimer countDownTimer = new CountDownTimer(3000, 1000) {
+        countDownTimer = new CountDownTimer(3000, 1000) {
             @Override
             public void onTick(long l) {
                 ad_timer.setText("" + l / 1000);
@@ -74,5 +75,12 @@ public class AdAct extends BaseAct {
             }
         };
         countDownTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving before the count ends must not open the main screen afterwards.
+        countDownTimer.cancel();
+        super.onDestroy();
     }
 }

@@ -46,7 +46,7 @@ public class MainAct extends BaseAct {
     public static void start(Context context, int mainType) {
         Intent intent = new Intent(context, MainAct.class);
         if (!(context instanceof Activity)) {
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         }
         if (mainType == 1) {
             // setFlags overwrites rather than adds. For mainType 1, the CLEAR_TOP | SINGLE_TOP

@@ -1,6 +1,7 @@
 package com.dalmelio.zsms.tools;
 
 import android.content.Context;
+import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 
 import com.dalmelio.zsms.R;
@@ -62,7 +63,11 @@ public class VoiceUtils {
 
             } else {
 
-                mMediaPlayer.setAudioSessionId(R.raw.suc);
+                // A sound still playing: the same player is reset and loads the requested one.
+                mMediaPlayer.reset();
+                AssetFileDescriptor afd = context.getResources().openRawResourceFd(resid);
+                mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                afd.close();
                 mMediaPlayer.prepare();
                 mMediaPlayer.start();
 

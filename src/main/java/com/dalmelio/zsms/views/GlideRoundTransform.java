@@ -18,7 +18,7 @@ import java.security.MessageDigest;
  * Center-crops to the requested size, then draws the result through a rounded-rectangle mask.
  */
 public class GlideRoundTransform extends BitmapTransformation {
-    private static float radius = 0f;
+    private float radius = 0f;
 
     public GlideRoundTransform() {
         this(8);
@@ -37,7 +37,7 @@ public class GlideRoundTransform extends BitmapTransformation {
         return roundCrop(pool, TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight));
     }
 
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
         // Reuses a pooled bitmap of the same size when one is free and allocates a new one
         // otherwise. ARGB_8888 keeps the area outside the corners transparent.

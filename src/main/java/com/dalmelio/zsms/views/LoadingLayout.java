@@ -124,6 +124,7 @@ public class LoadingLayout extends FrameLayout {
                 });
                 loadingPage.setVisibility(GONE);
                 break;
+            case NO_ORDER:
             case NO_RECORD:
                 contentView.setVisibility(GONE);
                 loadingPage.setVisibility(GONE);
@@ -153,7 +154,7 @@ public class LoadingLayout extends FrameLayout {
      * onFinishInflate has run.
      */
     public LoadingLayout setErrorText(String hint) {
-        errorReloadBtn.setText(hint);
+        errorText.setText(hint);
         return this;
     }
 
@@ -163,7 +164,7 @@ public class LoadingLayout extends FrameLayout {
     }
 
     public LoadingLayout setErrorTextSize(int sp) {
-        errorReloadBtn.setTextSize(sp);
+        errorText.setTextSize(sp);
         return this;
     }
 

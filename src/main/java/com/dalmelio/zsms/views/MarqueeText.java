@@ -9,15 +9,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 public class MarqueeText extends AppCompatTextView {
     public MarqueeText(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public MarqueeText(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, android.R.attr.textViewStyle);
     }
 
     /**
-     * The marquee setup runs only in this three-argument constructor.
+     * Every constructor ends here, where the marquee is set up.
      */
     public MarqueeText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);

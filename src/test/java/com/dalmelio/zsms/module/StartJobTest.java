@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ImageView;
@@ -16,9 +17,12 @@ import androidx.core.content.ContextCompat;
 import com.dalmelio.zsms.JobTest;
 import com.dalmelio.zsms.R;
 import com.dalmelio.zsms.common.UrlKit;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -57,6 +61,24 @@ public class StartJobTest extends JobTest {
         AdAct ad = Robolectric.buildActivity(AdAct.class).setup().get();
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         movesOnToMain(ad);
+    }
+
+    @Test
+    public void leavingTheAdEndsItAndMainOpensFromAnyContext() {
+        ActivityController<AdAct> ctl;
+        // The stand-in answers once the screen is gone; the count ends after that.
+        synchronized (server) {
+            ctl = Robolectric.buildActivity(AdAct.class).setup();
+            ctl.get().onBackPressed();
+            ctl.pause().stop().destroy();
+        }
+        waitUntil(() -> OkHttpUtils.CLIENT.dispatcher().runningCallsCount() == 0);
+        idleFor(3);
+        assertNull(shadowOf(ctl.get()).getNextStartedActivity());
+
+        Application app = RuntimeEnvironment.getApplication();
+        MainAct.start(app);
+        assertEquals(MainAct.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static Intent movesOnToMain(AdAct ad) {

@@ -95,12 +95,17 @@ public class CollectAct extends BaseAct {
 
     public void getProductList() {
         Map<String, Object> map = new HashMap<>();
+        int reqPage = page;
         map.put("pageNum", page);
         map.put("pageSize", 20);
         String params = new Gson().toJson(map);
         NetApi.postJson("api/product/collect/list", params, new JsonCallback() {
             @Override
             public void onFail(int i, String s, int i1) {
+                // The next load-more asks again for the page that failed.
+                if (page > 1) {
+                    page--;
+                }
                 // Either a refresh or a load-more may have started this request, so both
                 // indicators are stopped.
                 layout.setStatus(1);
@@ -110,6 +115,11 @@ public class CollectAct extends BaseAct {
 
             @Override
             public void onSuccess(String s, String s1, int i) {
+                // A reply asked for before a later refresh is stale: it only ends its load-more.
+                if (reqPage != page) {
+                    xRefreshView.stopLoadMore();
+                    return;
+                }
                 PageBean pageBean = JSONObject.parseObject(s, PageBean.class);
                 List<CollectBean> list = OtherLogic.getPageList(pageBean, CollectBean.class);
                 List<HomeItemBean> productList = new ArrayList<>();

@@ -117,6 +117,7 @@ public class CompanyAct extends BaseAct {
     public void getProductList() {
 
         Map<String, Object> map = new HashMap<>();
+        int reqPage = page;
         map.put("pageNum", page);
         map.put("pageSize", 20);
         // The id of the passed bean is sent as the company id.
@@ -126,6 +127,10 @@ public class CompanyAct extends BaseAct {
         NetApi.postJson("api/company/product/common/list", params, new JsonCallback() {
             @Override
             public void onFail(int i, String s, int i1) {
+                // The next load-more asks again for the page that failed.
+                if (page > 1) {
+                    page--;
+                }
                 layout.setStatus(1);
                 xRefreshView.stopLoadMore();
                 xRefreshView.stopRefresh();
@@ -133,6 +138,11 @@ public class CompanyAct extends BaseAct {
 
             @Override
             public void onSuccess(String s, String s1, int i) {
+                // A reply asked for before a later refresh is stale: it only ends its load-more.
+                if (reqPage != page) {
+                    xRefreshView.stopLoadMore();
+                    return;
+                }
                 PageBean pageBean = JSONObject.parseObject(s, PageBean.class);
                 List<HomeItemBean> list = OtherLogic.getPageList(pageBean, HomeItemBean.class);
 

@@ -107,6 +107,7 @@ public class NeedManagerAct extends BaseAct {
 
     private void getNeedList() {
         HashMap<String, Object> params = new HashMap<>();
+        int reqPage = page;
         params.put("pageNum", page);
         // Requires a logged-in user stored in SharedInfo, because getId() is called on the result
         // directly.
@@ -115,6 +116,11 @@ public class NeedManagerAct extends BaseAct {
         NetApi.postJson("api/topic/list", new Gson().toJson(params), new JsonCallback() {
             @Override
             public void onSuccess(String s, String msg, int code) {
+                // A reply asked for before a later refresh is stale: it only ends its load-more.
+                if (reqPage != page) {
+                    refreshView.stopLoadMore();
+                    return;
+                }
                 PageBean pageBean = JSONObject.parseObject(s, PageBean.class);
                 List results = OtherLogic.getPageList(pageBean, NeedItemBean.class);
                 // Page 1 replaces the adapter contents; every later page is appended.
@@ -130,6 +136,10 @@ public class NeedManagerAct extends BaseAct {
 
             @Override
             public void onFail(int errorCode, String errorMsg, int code) {
+                // The next load-more asks again for the page that failed.
+                if (page > 1) {
+                    page--;
+                }
                 loadingLayout.setStatus(1);
                 // Both loaders are stopped, since either a refresh or a load-more may have sent
                 // this request.

@@ -112,14 +112,13 @@ public class SearchAct extends BaseAct {
             public void onSuccess(String data, String msg, int code) {
                 SearchBean bean = JSONObject.parseObject(data, SearchBean.class);
                 // The non-short-circuit & reads both sizes, so neither list may be null. The toast
-                // appears only when both are empty. Otherwise both tabs are updated, even if one
-                // list is empty.
+                // appears only when both are empty. Both tabs are always updated, so an earlier
+                // keyword's results never stay.
                 if (bean.getCompanys().size() == 0 & bean.getProducts().size() == 0) {
                     Util.toast("无搜索结果");
-                } else {
-                    searchFrag1.update(bean.getCompanys());
-                    searchFrag2.update(bean.getProducts());
                 }
+                searchFrag1.update(bean.getCompanys());
+                searchFrag2.update(bean.getProducts());
             }
 
             @Override

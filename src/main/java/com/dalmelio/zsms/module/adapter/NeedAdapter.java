@@ -30,6 +30,8 @@ public class NeedAdapter extends BaseQuickAdapter<NeedItemBean, BaseViewHolder> 
         // "a.jpg" loads. When it is empty, the drawable is cleared so a recycled row drops its old
         // picture.
         if (TextUtils.isEmpty(item.getImages())) {
+            // A load still pending for the row's earlier item is cancelled first.
+            Glide.with(ActivityManage.peek()).clear(imageView);
             imageView.setImageDrawable(null);
         } else if (!TextUtils.isEmpty(item.getImages()) && item.getImages().contains(",")) {
             String[] images = item.getImages().split(",");

@@ -25,6 +25,8 @@ public class ProductItemAdapter extends BaseQuickAdapter<HomeItemBean, BaseViewH
         // "a.jpg". When it is empty, the image is cleared so a recycled row does not keep the
         // previous product's picture.
         if (TextUtils.isEmpty(item.getImages())) {
+            // A load still pending for the row's earlier item is cancelled first.
+            Glide.with(ActivityManage.peek()).clear(imageView);
             imageView.setImageDrawable(null);
         } else if (!TextUtils.isEmpty(item.getImages()) && item.getImages().contains(",")) {
             String[] images = item.getImages().split(",");

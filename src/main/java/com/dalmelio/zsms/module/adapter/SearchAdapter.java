@@ -24,6 +24,8 @@ public class SearchAdapter extends BaseQuickAdapter<CompanysDTO, BaseViewHolder>
         // The main image is a single path with no splitting. When it is empty, the drawable is
         // cleared so a recycled row drops the old image.
         if (TextUtils.isEmpty(item.getMainImage())) {
+            // A load still pending for the row's earlier item is cancelled first.
+            Glide.with(ActivityManage.peek()).clear(imageView);
             imageView.setImageDrawable(null);
         } else {
             Glide.with(ActivityManage.peek()).load(UrlKit.getImgUrl(item.getMainImage())).into(imageView);

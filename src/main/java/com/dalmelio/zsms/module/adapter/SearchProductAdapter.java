@@ -24,6 +24,8 @@ public class SearchProductAdapter extends BaseQuickAdapter<ProductsDTO, BaseView
         // Only the first of the comma-separated images is shown: "a.jpg,b.jpg" loads "a.jpg". When
         // it is empty, the view is cleared so recycled rows do not show a stale picture.
         if (TextUtils.isEmpty(item.getImages())) {
+            // A load still pending for the row's earlier item is cancelled first.
+            Glide.with(ActivityManage.peek()).clear(imageView);
             imageView.setImageDrawable(null);
         } else if (!TextUtils.isEmpty(item.getImages()) && item.getImages().contains(",")) {
             String[] images = item.getImages().split(",");

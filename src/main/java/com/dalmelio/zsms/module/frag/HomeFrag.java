@@ -167,6 +167,7 @@ public class HomeFrag extends BaseLazyLoadFrag {
 
     private void getHomeList() {
         Map<String, Object> map = new HashMap<>();
+        int reqPage = page;
         map.put("pageNum", page);
         map.put("pageSize", 20);
         map.put("categoryId", StringFormat.subZeroAndDot(typeId));
@@ -174,6 +175,11 @@ public class HomeFrag extends BaseLazyLoadFrag {
         NetApi.postJson("api/company/list", new Gson().toJson(map), new JsonCallback() {
             @Override
             public void onSuccess(String dataJson, String msg, int code) {
+                // A reply asked for before a later refresh is stale: it only ends its load-more.
+                if (reqPage != page) {
+                    refreshView.stopLoadMore();
+                    return;
+                }
                 PageBean pb = JSONObject.parseObject(dataJson, PageBean.class);
                 List<HomeItemBean> items = OtherLogic.getPageList(pb, HomeItemBean.class);
                 // Page 1 replaces the adapter data; later pages are appended.
@@ -192,6 +198,10 @@ public class HomeFrag extends BaseLazyLoadFrag {
 
             @Override
             public void onFail(int errCode, String errMsg, int statusCode) {
+                // The next load-more asks again for the page that failed.
+                if (page > 1) {
+                    page--;
+                }
                 // Both refresh and load-more are stopped, because either one may have started this
                 // request.
                 loadingLayout.setStatus(1);
@@ -226,6 +236,9 @@ public class HomeFrag extends BaseLazyLoadFrag {
 
             @Override
             public void onFail(int errCode, String errMsg, int statusCode) {
+                // Without categories the item list is still asked for, so the screen leaves its
+                // loading page for the items or their error.
+                getHomeList();
             }
         });
     }

@@ -228,7 +228,7 @@ public class MyFrag extends BaseLazyLoadFrag {
                     } else {
                         versionMap = map;
                         updatePop.upData(map);
-                        updatePop.showAtLocation(mView, Gravity.NO_GRAVITY, 0, Gravity.CENTER);
+                        updatePop.showAtLocation(mView, Gravity.CENTER, 0, 0);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

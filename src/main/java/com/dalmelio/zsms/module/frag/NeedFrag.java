@@ -154,6 +154,7 @@ public class NeedFrag extends BaseLazyLoadFrag {
             return;
         }
         HashMap<Object, Object> map = new HashMap<>();
+        int reqPage = page;
         map.put("pageNum", page);
         map.put("pageSize", 20);
         NetApi.postJson("api/topic/common/list", new Gson().toJson(map), new JsonCallback() {
@@ -161,7 +162,11 @@ public class NeedFrag extends BaseLazyLoadFrag {
             public void onSuccess(String tag, String Message, int CODE) {
                 PageBean pageBean = JSONObject.parseObject(tag, PageBean.class);
                 List<NeedItemBean> list = OtherLogic.getPageList(pageBean, NeedItemBean.class);
-                // page is read when the response arrives, not when the request was built.
+                // A reply asked for before a later refresh is stale: it only ends its load-more.
+                if (reqPage != page) {
+                    refreshView.stopLoadMore();
+                    return;
+                }
                 if(page ==1){
                     circleAdapter.replaceData(list);
                 }else{
@@ -175,6 +180,10 @@ public class NeedFrag extends BaseLazyLoadFrag {
 
             @Override
             public void onFail(int CODE, String msg, int STATUS) {
+                // The next load-more asks again for the page that failed.
+                if (page > 1) {
+                    page--;
+                }
                 // 1: error
                 loadingLayout.setStatus(1);
                 // Either a refresh or a load-more may have started this request, so both

@@ -116,6 +116,7 @@ public class ProductFrag extends BaseLazyLoadFrag {
      */
     private void getNeedList(){
         HashMap<Object, Object> map = new HashMap<>();
+        int reqPage = page;
         map.put("pageNum", page);
         UserBean userBean = SharedInfo.getInstance().getEntity(UserBean.class);
         map.put("companyId", userBean.getCompanyId());
@@ -125,6 +126,11 @@ public class ProductFrag extends BaseLazyLoadFrag {
         NetApi.postJson("api/company/product/list", new Gson().toJson(map), new JsonCallback() {
             @Override
             public void onSuccess(String tag, String Message, int CODE) {
+                // A reply asked for before a later refresh is stale: it only ends its load-more.
+                if (reqPage != page) {
+                    refreshView.stopLoadMore();
+                    return;
+                }
                 PageBean pageBean = JSONObject.parseObject(tag, PageBean.class);
                 List<HomeItemBean> list = OtherLogic.getPageList(pageBean, HomeItemBean.class);
                 // Page 1 replaces the list and any later page appends.
@@ -140,6 +146,10 @@ public class ProductFrag extends BaseLazyLoadFrag {
 
             @Override
             public void onFail(int CODE, String msg, int STATUS) {
+                // The next load-more asks again for the page that failed.
+                if (page > 1) {
+                    page--;
+                }
                 // 1: error
                 loadingLayout.setStatus(1);
                 refreshView.stopRefresh();

@@ -20,10 +20,12 @@ import com.dalmelio.zsms.bean.CategoryBean;
 import com.dalmelio.zsms.bean.HomeItemBean;
 import com.dalmelio.zsms.bean.UserBean;
 import com.dalmelio.zsms.bean.common.PageBean;
+import com.dalmelio.zsms.common.UrlKit;
 import com.dalmelio.zsms.module.MainAct;
 import com.dalmelio.zsms.module.OtherLogic;
 import com.dalmelio.zsms.module.frag.HomeFrag;
 import com.dalmelio.zsms.tools.SharedInfo;
+import com.dalmelio.zsms.views.LoadingLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -43,12 +45,7 @@ public class HomeJobTest extends JobTest {
         merchant("13900000091", "宏达建材", cats.get(0).getId());
         merchant("13900000092", "绿源农场", cats.get(1).getId());
         MainAct main = Robolectric.buildActivity(MainAct.class).setup().get();
-        View home = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFrag) {
-                home = f.getView();
-            }
-        }
+        View home = homePage(main);
         RecyclerView tabs = home.findViewById(R.id.list_tab);
         RecyclerView list = home.findViewById(R.id.recycler_view);
         waitUntil(() -> rows(list, R.id.item_home_name).equals(Arrays.asList("宏达建材")));
@@ -66,6 +63,13 @@ public class HomeJobTest extends JobTest {
         assertEquals("绿源农场", ((HomeItemBean) company.getParcelableExtra("bean")).getName());
         click(home.findViewById(R.id.et_search));
         next(main, SearchAct.class);
+    }
+
+    @Test
+    public void homeShowsTheErrorWhenCategoriesFail() {
+        UrlKit.BASE_URL = "http://127.0.0.1:1/";
+        LoadingLayout loading = homePage(Robolectric.buildActivity(MainAct.class).setup().get()).findViewById(R.id.loading_layout);
+        waitUntil(() -> loading.getStatus() == LoadingLayout.Error);
     }
 
     @Test
@@ -188,6 +192,15 @@ public class HomeJobTest extends JobTest {
             }
         }
         throw new AssertionError(name);
+    }
+
+    private static View homePage(MainAct main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFrag) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no home page");
     }
 
     private static ProductDetailAct detail(String id) {

@@ -66,8 +66,8 @@ public class NeedJobTest extends JobTest {
         Intent detail = next(host, NeedDetailsAct.class);
         assertEquals(1, detail.getIntExtra("type", 0));
         assertEquals("求购钢材21", ((NeedItemBean) detail.getParcelableExtra("bean")).getTitle());
-        // Reaching the end loads page 2. The page loaded when made and again when its tab showed; an
-        // answer arriving after the scroll would count as page 2, so the scroll waits for both.
+        // Reaching the end loads page 2, once the first page's answers (the page loaded when made
+        // and again when its tab showed) are in.
         waitUntil(() -> OkHttpUtils.CLIENT.dispatcher().runningCallsCount() == 0);
         idle();
         list.scrollBy(0, 100000);
