@@ -1,6 +1,7 @@
 package com.dalmelio.zsms.views;
 
 import android.content.Context;
+import android.text.InputType;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -30,7 +31,7 @@ public class DialogUtils {
     public static MaterialDialog createInputDialog(Context context, String title, String hint, String prefil, int minLength, int maxLength, MaterialDialog.InputCallback callback) {
         return new MaterialDialog.Builder(context)
                 .title(title)
-                .inputType(8289)
+                .inputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME | InputType.TYPE_TEXT_FLAG_CAP_WORDS)
                 .inputRange(minLength, maxLength)
                 .positiveText("确定")
                 .negativeText("取消")

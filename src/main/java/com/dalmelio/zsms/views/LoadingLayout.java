@@ -52,9 +52,8 @@ public class LoadingLayout extends FrameLayout {
         super(mContext, attrs, defStyleAttr);
         this.mContext = mContext;
         TypedArray t = mContext.obtainStyledAttributes(attrs, R.styleable.LoadingLayout);
-        // Index 0 of the LoadingLayout styleable. When it is false, which is the default, the
-        // content stays hidden until setStatus(Success).
-        isFirstVisible = t.getBoolean(0, false);
+        // When it is false, which is the default, the content stays hidden until setStatus(Success).
+        isFirstVisible = t.getBoolean(R.styleable.LoadingLayout_isFirstVisible, false);
         t.recycle();
     }
 
@@ -81,9 +80,9 @@ public class LoadingLayout extends FrameLayout {
         errorPage = LayoutInflater.from(mContext).inflate(R.layout.widget_error_page, null);
         loadingPage.setBackgroundColor(ContextCompat.getColor(mContext, R.color.main_bg));
         errorPage.setBackgroundColor(ContextCompat.getColor(mContext, R.color.main_bg));
-        errorImg = (ImageView) errorPage.findViewById(R.id.error_img);
-        errorText = (TextView) errorPage.findViewById(R.id.error_text);
-        errorReloadBtn = (TextView) errorPage.findViewById(R.id.error_reload_btn);
+        errorImg = errorPage.findViewById(R.id.error_img);
+        errorText = errorPage.findViewById(R.id.error_text);
+        errorReloadBtn = errorPage.findViewById(R.id.error_reload_btn);
         // The listener field is read at click time, so setOnReloadListener may be called after
         // build().
         errorReloadBtn.setOnClickListener(new View.OnClickListener() {

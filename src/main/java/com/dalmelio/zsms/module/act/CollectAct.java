@@ -108,7 +108,7 @@ public class CollectAct extends BaseAct {
                 }
                 // Either a refresh or a load-more may have started this request, so both
                 // indicators are stopped.
-                layout.setStatus(1);
+                layout.setStatus(LoadingLayout.Error);
                 xRefreshView.stopLoadMore();
                 xRefreshView.stopRefresh();
             }
@@ -136,8 +136,7 @@ public class CollectAct extends BaseAct {
                     itemAdapter.addData(productList);
                 }
 
-                // Status 0 while the adapter holds any item, 4 when it is empty after the merge.
-                layout.setStatus(itemAdapter.getData().size() > 0 ? 0 : 4);
+                layout.setStatus(itemAdapter.getData().size() > 0 ? LoadingLayout.Success : LoadingLayout.NO_RECORD);
                 // Gets the current page and the server's page count to decide how loading ends.
                 ViewUtils.onFinishRefresh(xRefreshView, page, pageBean.getPages());
             }

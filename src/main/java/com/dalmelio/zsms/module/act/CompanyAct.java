@@ -131,7 +131,7 @@ public class CompanyAct extends BaseAct {
                 if (page > 1) {
                     page--;
                 }
-                layout.setStatus(1);
+                layout.setStatus(LoadingLayout.Error);
                 xRefreshView.stopLoadMore();
                 xRefreshView.stopRefresh();
             }
@@ -153,8 +153,7 @@ public class CompanyAct extends BaseAct {
                     itemAdapter.addData(list);
                 }
 
-                // Status 0 while the adapter holds any item, 4 when it is empty after the merge.
-                layout.setStatus(itemAdapter.getData().size() > 0 ? 0 : 4);
+                layout.setStatus(itemAdapter.getData().size() > 0 ? LoadingLayout.Success : LoadingLayout.NO_RECORD);
                 ViewUtils.onFinishRefresh(xRefreshView, page, pageBean.getPages());
             }
         });

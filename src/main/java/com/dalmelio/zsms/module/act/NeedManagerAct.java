@@ -129,8 +129,7 @@ public class NeedManagerAct extends BaseAct {
                 } else {
                     itemAdapter.addData(results);
                 }
-                // 0: content shown, 4: empty
-                loadingLayout.setStatus(itemAdapter.getData().size() > 0 ? 0 : 4);
+                loadingLayout.setStatus(itemAdapter.getData().size() > 0 ? LoadingLayout.Success : LoadingLayout.NO_RECORD);
                 ViewUtils.onFinishRefresh(refreshView, page, pageBean.getPages());
             }
 
@@ -140,7 +139,7 @@ public class NeedManagerAct extends BaseAct {
                 if (page > 1) {
                     page--;
                 }
-                loadingLayout.setStatus(1);
+                loadingLayout.setStatus(LoadingLayout.Error);
                 // Both loaders are stopped, since either a refresh or a load-more may have sent
                 // this request.
                 refreshView.stopRefresh();

@@ -170,8 +170,7 @@ public class NeedReleaseAct extends BaseAct {
                             // and a new tile is appended. If the last slot is already empty, it is
                             // the tile and nothing is added.
                             if (size == 8) {
-                                List data1 = adapter.getData();
-                                ImageUploadBean imageUploadBean = (ImageUploadBean) data1.get(data1.size() - 1);
+                                ImageUploadBean imageUploadBean = (ImageUploadBean) adapter.getData().get(size - 1);
                                 if (!TextUtils.isEmpty(imageUploadBean.getFileName())) {
                                     adapter.addData(new ImageUploadBean());
                                 }

@@ -34,9 +34,7 @@ public class NeedAdapter extends BaseQuickAdapter<NeedItemBean, BaseViewHolder> 
             Glide.with(ActivityManage.peek()).clear(imageView);
             imageView.setImageDrawable(null);
         } else if (!TextUtils.isEmpty(item.getImages()) && item.getImages().contains(",")) {
-            String[] images = item.getImages().split(",");
-            String img = images[0];
-            Glide.with(ActivityManage.peek()).load(UrlKit.getImgUrl(img)).into(imageView);
+            Glide.with(ActivityManage.peek()).load(UrlKit.getImgUrl(item.getImages().split(",")[0])).into(imageView);
         } else {
             Glide.with(ActivityManage.peek()).load(UrlKit.getImgUrl(item.getImages())).into(imageView);
         }

@@ -1,6 +1,7 @@
 package com.dalmelio.zsms.module.adapter;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
@@ -56,8 +57,7 @@ public class TopicAdapter extends BaseQuickAdapter<TopicBean, BaseViewHolder> {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         textView.setHighlightColor(ContextCompat.getColor(ContextHolder.getContext(), android.R.color.transparent));//设置高亮效果自定义透明效果
         spannableStringBuilder.append(item.getCreator());
-        // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE: text appended at either edge is not styled.
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(ContextHolder.getContext(), R.color.colorPrimary)), 0, item.getCreator().length(), 33);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(ContextHolder.getContext(), R.color.colorPrimary)), 0, item.getCreator().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // Offset example: creator "Ann" (3 chars), reply "Bo". " 回复 " is 4 chars, so the name
         // spans 7–9, "：" sits at 9 and the content starts at 10. Without a reply, the content
@@ -65,7 +65,7 @@ public class TopicAdapter extends BaseQuickAdapter<TopicBean, BaseViewHolder> {
         int startIndex = item.getCreator().length();
         if (item.getReplyUsername() != null) {
             spannableStringBuilder.append(" 回复 " + item.getReplyUsername());
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(ContextHolder.getContext(), R.color.colorPrimary)), startIndex + 4, startIndex + 4 + item.getReplyUsername().length(), 33);//设置颜色
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(ContextHolder.getContext(), R.color.colorPrimary)), startIndex + 4, startIndex + 4 + item.getReplyUsername().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//设置颜色
             startIndex = startIndex + 4 + item.getReplyUsername().length() + 1;
         } else {
             startIndex = startIndex + 1;
@@ -90,8 +90,8 @@ public class TopicAdapter extends BaseQuickAdapter<TopicBean, BaseViewHolder> {
                 // Removes the default link underline so the content looks like plain text.
                 ds.setUnderlineText(false);
             }
-        }, startIndex, startIndex + item.getContent().length(), 33);//设置为可点击文本
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(ContextHolder.getContext(), R.color.text666)), startIndex, startIndex + item.getContent().length(), 33);//设置颜色
+        }, startIndex, startIndex + item.getContent().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//设置为可点击文本
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(ContextHolder.getContext(), R.color.text666)), startIndex, startIndex + item.getContent().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//设置颜色
 
         // Without LinkMovementMethod, the ClickableSpan never receives taps.
         textView.setMovementMethod(LinkMovementMethod.getInstance());//开始响应点击事件

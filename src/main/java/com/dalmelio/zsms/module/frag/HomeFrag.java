@@ -190,7 +190,7 @@ public class HomeFrag extends BaseLazyLoadFrag {
                 }
                 // Status is chosen from the merged adapter size, so an empty later page still
                 // keeps earlier rows on screen.
-                loadingLayout.setStatus(itemAdapter.getData().size() > 0 ? 0 : 4);
+                loadingLayout.setStatus(itemAdapter.getData().size() > 0 ? LoadingLayout.Success : LoadingLayout.NO_RECORD);
                 // Gives the refresh view the current page and the server's total page count so it
                 // can end the active refresh or load-more.
                 ViewUtils.onFinishRefresh(refreshView, page, pb.getPages());
@@ -204,7 +204,7 @@ public class HomeFrag extends BaseLazyLoadFrag {
                 }
                 // Both refresh and load-more are stopped, because either one may have started this
                 // request.
-                loadingLayout.setStatus(1);
+                loadingLayout.setStatus(LoadingLayout.Error);
                 refreshView.stopRefresh();
                 refreshView.stopLoadMore();
             }

@@ -172,8 +172,7 @@ public class NeedFrag extends BaseLazyLoadFrag {
                 }else{
                     circleAdapter.addData(list);
                 }
-                // 0: content, 4: empty
-                loadingLayout.setStatus(circleAdapter.getData().size() >0?0:4);
+                loadingLayout.setStatus(circleAdapter.getData().size() >0 ? LoadingLayout.Success : LoadingLayout.NO_RECORD);
                 // Passes the current page and the server's total page count.
                 ViewUtils.onFinishRefresh(refreshView, page, pageBean.getPages());
             }
@@ -184,8 +183,7 @@ public class NeedFrag extends BaseLazyLoadFrag {
                 if (page > 1) {
                     page--;
                 }
-                // 1: error
-                loadingLayout.setStatus(1);
+                loadingLayout.setStatus(LoadingLayout.Error);
                 // Either a refresh or a load-more may have started this request, so both
                 // indicators are stopped.
                 refreshView.stopRefresh();

@@ -139,8 +139,7 @@ public class ProductFrag extends BaseLazyLoadFrag {
                 }else{
                     itemAdapter.addData(list);
                 }
-                // 0: content, 4: empty
-                loadingLayout.setStatus(itemAdapter.getData().size() >0?0:4);
+                loadingLayout.setStatus(itemAdapter.getData().size() >0 ? LoadingLayout.Success : LoadingLayout.NO_RECORD);
                 ViewUtils.onFinishRefresh(refreshView, page, pageBean.getPages());
             }
 
@@ -150,8 +149,7 @@ public class ProductFrag extends BaseLazyLoadFrag {
                 if (page > 1) {
                     page--;
                 }
-                // 1: error
-                loadingLayout.setStatus(1);
+                loadingLayout.setStatus(LoadingLayout.Error);
                 refreshView.stopRefresh();
                 refreshView.stopLoadMore();
             }

@@ -68,8 +68,7 @@ public class SearchCompanyFrag extends BaseLazyLoadFrag {
         });
         list_main.setLayoutManager(new GridLayoutManager(mActivity, 2));
         list_main.setAdapter(companyAdapter);
-        // 4: empty
-        loadingLayout.setEmptyContent("请输入商家名称或产品名称").setStatus(4);
+        loadingLayout.setEmptyContent("请输入商家名称或产品名称").setStatus(LoadingLayout.NO_RECORD);
     }
 
     /**
@@ -79,9 +78,9 @@ public class SearchCompanyFrag extends BaseLazyLoadFrag {
     public void update(List<CompanysDTO> list){
         companyAdapter.replaceData(list);
         if(list.size()>0){
-            loadingLayout.setStatus(0);
+            loadingLayout.setStatus(LoadingLayout.Success);
         }else{
-            loadingLayout.setEmptyContent("该名称搜索不存在").setStatus(4);
+            loadingLayout.setEmptyContent("该名称搜索不存在").setStatus(LoadingLayout.NO_RECORD);
         }
     }
 }

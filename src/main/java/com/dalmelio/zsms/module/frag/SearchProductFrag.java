@@ -60,8 +60,7 @@ public class SearchProductFrag extends BaseLazyLoadFrag {
             ProductsDTO bean = (ProductsDTO)adapter.getItem(position);
             ProductDetailAct.start(mActivity, bean.getId());
         });
-        // 4: empty
-        loadingLayout.setEmptyContent("请输入商家名称或产品名称").setStatus(4);
+        loadingLayout.setEmptyContent("请输入商家名称或产品名称").setStatus(LoadingLayout.NO_RECORD);
     }
 
     /**
@@ -71,9 +70,9 @@ public class SearchProductFrag extends BaseLazyLoadFrag {
     public void update(List<ProductsDTO> list){
         companyAdapter.replaceData(list);
         if(list.size()>0){
-            loadingLayout.setStatus(0);
+            loadingLayout.setStatus(LoadingLayout.Success);
         }else{
-            loadingLayout.setEmptyContent("该名称搜索不存在").setStatus(4);
+            loadingLayout.setEmptyContent("该名称搜索不存在").setStatus(LoadingLayout.NO_RECORD);
         }
     }
 }
