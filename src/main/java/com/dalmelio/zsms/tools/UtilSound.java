@@ -12,7 +12,7 @@ import java.util.Map;
 public class UtilSound {
     public static SoundPool sp;
     public static Context context;
-    public static Map<Integer, Integer> suondMap;
+    public static Map<Integer, Integer> soundMap;
 
     /**
      * Must run before play(), which reads context and sp without null checks. The pool plays at
@@ -21,8 +21,8 @@ public class UtilSound {
     public static void initSoundPool(Context context1) {
         context = context1;
         sp = new SoundPool(4, AudioManager.STREAM_MUSIC, 4);
-        suondMap = new HashMap();
-        suondMap.put(1, sp.load(context, R.raw.msg, 1));
+        soundMap = new HashMap();
+        soundMap.put(1, sp.load(context, R.raw.msg, 1));
     }
 
     public static void play() {

@@ -66,7 +66,7 @@ public class DialogUtils {
     /**
      * checks lists the indices ticked when the dialog opens.
      */
-    public static MaterialDialog createMuiltChoice(Context context, String title, List items, Integer[] checks, MaterialDialog.ListCallbackMultiChoice listener) {
+    public static MaterialDialog createMultiChoice(Context context, String title, List items, Integer[] checks, MaterialDialog.ListCallbackMultiChoice listener) {
         return new MaterialDialog.Builder(context)
                 .title(title)
                 .items(items)

@@ -6,5 +6,5 @@ import android.view.View;
  * Click callback of a popup's buttons.
  */
 public interface PopClick {
-    void chick(View v, String id);
+    void click(View v, String id);
 }

@@ -25,7 +25,7 @@ public class UpdatePop extends PopupWindow {
         binding.updateClose.setOnClickListener(v -> dismiss());
         binding.updateBtn.setOnClickListener(v -> {
             dismiss();
-            popClick.chick(v, "update");
+            popClick.click(v, "update");
         });
     }
 

@@ -44,7 +44,7 @@ public class NeedReleaseAct extends BaseAct {
     TextView needContent;
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
-    final int CAR_PICK = 1001;
+    final int IMG_PICK = 1001;
     /**
      * While fewer than 9 images are set, the last entry is an empty bean with no file name, and it
      * acts as the add tile.
@@ -160,7 +160,7 @@ public class NeedReleaseAct extends BaseAct {
                             // does nothing here.
                             if (TextUtils.isEmpty(item.getFileName())) {
                                 // 2: multiple selection mode
-                                Util.getPhoto(mActivity, 2, 9 - myAdapter.getData().size() + 1, CAR_PICK);
+                                Util.getPhoto(mActivity, 2, 9 - myAdapter.getData().size() + 1, IMG_PICK);
                             }
                             break;
                         case R.id.item_img_close:
@@ -188,7 +188,7 @@ public class NeedReleaseAct extends BaseAct {
         // Cancelled picks are ignored.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case CAR_PICK:
+                case IMG_PICK:
                     // 图片选择结果回调
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     if (selectList != null && selectList.size() > 0) {

@@ -46,8 +46,8 @@ public class ProductDetailAct extends BaseAct {
     @BindView(R.id.product_img)
     RecyclerView productList;
     ProductAdapter adapter;
-    TitleBar.ImageAction actionA;
-    TitleBar.ImageAction actionB;
+    TitleBar.ImageAction collectAction;
+    TitleBar.ImageAction uncollectAction;
 
     public static void start(AppCompatActivity mActivity, String productId) {
         Intent intent = new Intent(mActivity, ProductDetailAct.class);
@@ -64,15 +64,15 @@ public class ProductDetailAct extends BaseAct {
     protected void loadData() {
         id = getIntent().getStringExtra("id");
 
-        // actionA and actionB stand for the two collect states, and only one is added to the
-        // toolbar at a time. actionA sends 1 and actionB sends 0.
-        actionA = new TitleBar.ImageAction(R.mipmap.icon_collection) {
+        // collectAction and uncollectAction stand for the two collect states, and only one is added
+        // to the toolbar at a time. collectAction sends 1 and uncollectAction sends 0.
+        collectAction = new TitleBar.ImageAction(R.mipmap.icon_collection) {
             @Override
             public void performAction(View view) {
                 collect(1);
             }
         };
-        actionB = new TitleBar.ImageAction(R.mipmap.ic_collection_show) {
+        uncollectAction = new TitleBar.ImageAction(R.mipmap.ic_collection_show) {
             @Override
             public void performAction(View view) {
                 collect(0);
@@ -147,11 +147,11 @@ public class ProductDetailAct extends BaseAct {
         NetApi.postJson("api/company/product/collect/state/query", new Gson().toJson(params), new JsonCallback() {
             @Override
             public void onSuccess(String s, String msg, int code) {
-                // Any response other than "0" shows actionB.
+                // Any response other than "0" shows uncollectAction.
                 if ("0".equals(s)) {
-                    toolBar.addAction(actionA);
+                    toolBar.addAction(collectAction);
                 } else {
-                    toolBar.addAction(actionB);
+                    toolBar.addAction(uncollectAction);
                 }
             }
 
@@ -166,7 +166,7 @@ public class ProductDetailAct extends BaseAct {
     public void collect(int type) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
-        // Carries the value sent by the tapped action: 1 from actionA, 0 from actionB.
+        // The value sent by the tapped action: 1 from collectAction, 0 from uncollectAction.
         params.put("state", type);
         params.put("userId", SharedInfo.getInstance().getEntity(UserBean.class).getId());
         NetApi.postJson("api/company/product/collect", new Gson().toJson(params), new JsonCallback() {
@@ -175,11 +175,11 @@ public class ProductDetailAct extends BaseAct {
                 // The toolbar swaps actions only after the server accepts the change. On failure
                 // the current action stays.
                 if (type == 1) {
-                    toolBar.removeAction(actionA);
-                    toolBar.addAction(actionB);
+                    toolBar.removeAction(collectAction);
+                    toolBar.addAction(uncollectAction);
                 } else {
-                    toolBar.removeAction(actionB);
-                    toolBar.addAction(actionA);
+                    toolBar.removeAction(uncollectAction);
+                    toolBar.addAction(collectAction);
                 }
                 Util.toast(msg);
             }

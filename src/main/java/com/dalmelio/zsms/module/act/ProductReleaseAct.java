@@ -63,7 +63,7 @@ public class ProductReleaseAct extends BaseAct {
     /**
      * Request code that onActivityResult matches to route picker results to upload.
      */
-    final int CAR_PICK = 1001;
+    final int IMG_PICK = 1001;
     private List<ImageUploadBean> uploadBeans = new ArrayList<>();
 
     /**
@@ -268,7 +268,7 @@ public class ProductReleaseAct extends BaseAct {
                             // The picker is limited to the free slots. With 3 items (2 images plus
                             // the placeholder), 9 - 3 + 1 = 7 can be picked. Only items with an
                             // empty file name open the picker.
-                            Util.getPhoto(mActivity, 2, 9 - myAdapter.getData().size() + 1, CAR_PICK);
+                            Util.getPhoto(mActivity, 2, 9 - myAdapter.getData().size() + 1, IMG_PICK);
                         }
                         break;
                     case R.id.item_img_close:
@@ -298,7 +298,7 @@ public class ProductReleaseAct extends BaseAct {
         // Canceled picks are ignored.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case CAR_PICK:
+                case IMG_PICK:
                     // 图片选择结果回调
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     if (selectList != null && selectList.size() > 0) {

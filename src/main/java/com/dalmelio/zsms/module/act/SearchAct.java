@@ -57,8 +57,8 @@ public class SearchAct extends BaseAct {
      * The search callback pushes results into these two fields. They must be the same instances
      * the pager shows, or updates won't reach the visible pages.
      */
-    SearchCompanyFrag searchFrag1;
-    SearchProductFrag searchFrag2;
+    SearchCompanyFrag companyFrag;
+    SearchProductFrag productFrag;
 
     public static void start(AppCompatActivity activity) {
         Intent intent = new Intent(activity, SearchAct.class);
@@ -77,11 +77,11 @@ public class SearchAct extends BaseAct {
     }
 
     private void initViewPager() {
-        searchFrag1 = SearchCompanyFrag.newInstance();
-        searchFrag2 = SearchProductFrag.newInstance();
+        companyFrag = SearchCompanyFrag.newInstance();
+        productFrag = SearchProductFrag.newInstance();
         fragmentList.clear();
-        fragmentList.add(searchFrag1);
-        fragmentList.add(searchFrag2);
+        fragmentList.add(companyFrag);
+        fragmentList.add(productFrag);
         // The adapter is built only once, and it keeps the fragmentList that is refilled above.
         if (adapter == null) {
             adapter = new ViewPagerFragAdapter(getSupportFragmentManager(), fragmentList, titles);
@@ -117,8 +117,8 @@ public class SearchAct extends BaseAct {
                 if (bean.getCompanys().size() == 0 & bean.getProducts().size() == 0) {
                     Util.toast("无搜索结果");
                 }
-                searchFrag1.update(bean.getCompanys());
-                searchFrag2.update(bean.getProducts());
+                companyFrag.update(bean.getCompanys());
+                productFrag.update(bean.getProducts());
             }
 
             @Override

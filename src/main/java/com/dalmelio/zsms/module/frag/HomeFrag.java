@@ -76,7 +76,7 @@ public class HomeFrag extends BaseLazyLoadFrag {
      */
     @Override
     public void fetchData() {
-        getProductList();
+        getCategoryList();
     }
 
     @Override
@@ -113,8 +113,8 @@ public class HomeFrag extends BaseLazyLoadFrag {
         list_main.setAdapter(itemAdapter);
 
         itemAdapter.setOnItemClickListener((adapter, view, position) -> {
-            HomeItemBean byBean = itemAdapter.getItem(position);
-            CompanyAct.start(mActivity, byBean);
+            HomeItemBean itemBean = itemAdapter.getItem(position);
+            CompanyAct.start(mActivity, itemBean);
         });
 
 
@@ -211,7 +211,7 @@ public class HomeFrag extends BaseLazyLoadFrag {
         });
     }
 
-    private void getProductList() {
+    private void getCategoryList() {
         Map<String, Object> map = new HashMap<>();
         // Only the first 12 categories are requested; no later page is ever fetched.
         map.put("pageNum", 1);

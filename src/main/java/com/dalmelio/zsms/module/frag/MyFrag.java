@@ -98,7 +98,7 @@ public class MyFrag extends BaseLazyLoadFrag {
         // The popup's update button downloads the version the server named.
         updatePop = new UpdatePop(mActivity, new PopClick() {
             @Override
-            public void chick(View v, String id) {
+            public void click(View v, String id) {
                 update(versionMap.get("version").toString(), versionMap.get("url").toString(), versionMap.get("content").toString());
             }
         });

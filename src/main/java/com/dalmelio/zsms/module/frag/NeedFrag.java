@@ -54,7 +54,7 @@ public class NeedFrag extends BaseLazyLoadFrag {
     RecyclerView recyclerView;
 
     private int page = 1;
-    private NeedAdapter circleAdapter;
+    private NeedAdapter needAdapter;
 
 
     /**
@@ -97,11 +97,11 @@ public class NeedFrag extends BaseLazyLoadFrag {
 
     @Override
     public void loadData() {
-        circleAdapter = new NeedAdapter();
+        needAdapter = new NeedAdapter();
         toolBar.setLeftImage(null);
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         recyclerView.addItemDecoration(new DividerItemDecoration(mActivity, DividerItemDecoration.VERTICAL));
-        recyclerView.setAdapter(circleAdapter);
+        recyclerView.setAdapter(needAdapter);
         toolBar.setTitle("需求中心");
         toolBar.addAction(
                 new TitleBar.TextAction("发布需求") {
@@ -119,7 +119,7 @@ public class NeedFrag extends BaseLazyLoadFrag {
         );
 
         // The details screen gets type 1 and the clicked bean as intent extras.
-        circleAdapter.setOnItemClickListener((adapter, view, position) -> {
+        needAdapter.setOnItemClickListener((adapter, view, position) -> {
             NeedItemBean bean = (NeedItemBean)adapter.getItem(position);
             Intent intent = new Intent(mActivity, NeedDetailsAct.class);
             intent.putExtra("type", 1);
@@ -159,8 +159,8 @@ public class NeedFrag extends BaseLazyLoadFrag {
         map.put("pageSize", 20);
         NetApi.postJson("api/topic/common/list", new Gson().toJson(map), new JsonCallback() {
             @Override
-            public void onSuccess(String tag, String Message, int CODE) {
-                PageBean pageBean = JSONObject.parseObject(tag, PageBean.class);
+            public void onSuccess(String data, String msg, int code) {
+                PageBean pageBean = JSONObject.parseObject(data, PageBean.class);
                 List<NeedItemBean> list = OtherLogic.getPageList(pageBean, NeedItemBean.class);
                 // A reply asked for before a later refresh is stale: it only ends its load-more.
                 if (reqPage != page) {
@@ -168,17 +168,17 @@ public class NeedFrag extends BaseLazyLoadFrag {
                     return;
                 }
                 if(page ==1){
-                    circleAdapter.replaceData(list);
+                    needAdapter.replaceData(list);
                 }else{
-                    circleAdapter.addData(list);
+                    needAdapter.addData(list);
                 }
-                loadingLayout.setStatus(circleAdapter.getData().size() >0 ? LoadingLayout.Success : LoadingLayout.NO_RECORD);
+                loadingLayout.setStatus(needAdapter.getData().size() >0 ? LoadingLayout.Success : LoadingLayout.NO_RECORD);
                 // Passes the current page and the server's total page count.
                 ViewUtils.onFinishRefresh(refreshView, page, pageBean.getPages());
             }
 
             @Override
-            public void onFail(int CODE, String msg, int STATUS) {
+            public void onFail(int errorCode, String errorMsg, int code) {
                 // The next load-more asks again for the page that failed.
                 if (page > 1) {
                     page--;
@@ -199,8 +199,8 @@ public class NeedFrag extends BaseLazyLoadFrag {
     private void checkUserInfo(){
         NetApi.postJson("api/user/profile", "", new JsonCallback() {
             @Override
-            public void onSuccess(String tag, String Message, int CODE) {
-                UserBean userBean = JSONObject.parseObject(tag, UserBean.class);
+            public void onSuccess(String data, String msg, int code) {
+                UserBean userBean = JSONObject.parseObject(data, UserBean.class);
                 // only authenticated merchants may publish
                 if(1==userBean.getAuthState()){
                     NeedReleaseAct.start(mActivity);
@@ -210,7 +210,7 @@ public class NeedFrag extends BaseLazyLoadFrag {
             }
 
             @Override
-            public void onFail(int CODE, String msg, int STATUS) {
+            public void onFail(int errorCode, String errorMsg, int code) {
             }
         });
     }

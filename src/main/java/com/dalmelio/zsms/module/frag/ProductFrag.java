@@ -45,7 +45,7 @@ public class ProductFrag extends BaseLazyLoadFrag {
 
     /**
      * type is kept in the arguments so it is still there when the fragment is recreated.
-     * getNeedList reads it on every request.
+     * getProductList reads it on every request.
      */
     public static ProductFrag newInstance(String type) {
         Bundle args = new Bundle();
@@ -76,7 +76,7 @@ public class ProductFrag extends BaseLazyLoadFrag {
             @Override
             public void run() {
                 page = 1;
-                getNeedList();
+                getProductList();
             }
         }, 1000);
     }
@@ -99,13 +99,13 @@ public class ProductFrag extends BaseLazyLoadFrag {
             @Override
             public void refresh() {
                 page = 1;
-                getNeedList();
+                getProductList();
             }
 
             @Override
             public void loadMore() {
                 page++;
-                getNeedList();
+                getProductList();
             }
         });
     }
@@ -114,7 +114,7 @@ public class ProductFrag extends BaseLazyLoadFrag {
      * Expects a stored UserBean and the arguments from newInstance. Neither is checked, and there
      * is no guard for unbound views.
      */
-    private void getNeedList(){
+    private void getProductList(){
         HashMap<Object, Object> map = new HashMap<>();
         int reqPage = page;
         map.put("pageNum", page);
@@ -125,13 +125,13 @@ public class ProductFrag extends BaseLazyLoadFrag {
         map.put("state", type);
         NetApi.postJson("api/company/product/list", new Gson().toJson(map), new JsonCallback() {
             @Override
-            public void onSuccess(String tag, String Message, int CODE) {
+            public void onSuccess(String data, String msg, int code) {
                 // A reply asked for before a later refresh is stale: it only ends its load-more.
                 if (reqPage != page) {
                     refreshView.stopLoadMore();
                     return;
                 }
-                PageBean pageBean = JSONObject.parseObject(tag, PageBean.class);
+                PageBean pageBean = JSONObject.parseObject(data, PageBean.class);
                 List<HomeItemBean> list = OtherLogic.getPageList(pageBean, HomeItemBean.class);
                 // Page 1 replaces the list and any later page appends.
                 if(page ==1){
@@ -144,7 +144,7 @@ public class ProductFrag extends BaseLazyLoadFrag {
             }
 
             @Override
-            public void onFail(int CODE, String msg, int STATUS) {
+            public void onFail(int errorCode, String errorMsg, int code) {
                 // The next load-more asks again for the page that failed.
                 if (page > 1) {
                     page--;

@@ -37,7 +37,7 @@ public class SearchProductFrag extends BaseLazyLoadFrag {
     @BindView(R.id.loading_layout)
     LoadingLayout loadingLayout;
 
-    SearchProductAdapter companyAdapter;
+    SearchProductAdapter productAdapter;
     @Override
     public void fetchData() {
 
@@ -52,11 +52,11 @@ public class SearchProductFrag extends BaseLazyLoadFrag {
     public void loadData() {
         refreshView.setPullLoadEnable(false);
         refreshView.setPullRefreshEnable(false);
-        companyAdapter = new SearchProductAdapter();
+        productAdapter = new SearchProductAdapter();
         list_main.setLayoutManager(new GridLayoutManager(mActivity, 2));
-        list_main.setAdapter(companyAdapter);
+        list_main.setAdapter(productAdapter);
         // Only the product id goes to the detail screen.
-        companyAdapter.setOnItemClickListener((adapter, view, position) -> {
+        productAdapter.setOnItemClickListener((adapter, view, position) -> {
             ProductsDTO bean = (ProductsDTO)adapter.getItem(position);
             ProductDetailAct.start(mActivity, bean.getId());
         });
@@ -68,7 +68,7 @@ public class SearchProductFrag extends BaseLazyLoadFrag {
      * and an empty list switches to a no-results message.
      */
     public void update(List<ProductsDTO> list){
-        companyAdapter.replaceData(list);
+        productAdapter.replaceData(list);
         if(list.size()>0){
             loadingLayout.setStatus(LoadingLayout.Success);
         }else{

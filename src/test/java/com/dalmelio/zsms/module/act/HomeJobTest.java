@@ -149,8 +149,8 @@ public class HomeJobTest extends JobTest {
 
         act.et_search.setText("番茄");
         click(act.findViewById(R.id.btn_search));
-        RecyclerView companies = act.searchFrag1.getView().findViewById(R.id.recycler_view);
-        RecyclerView products = act.searchFrag2.getView().findViewById(R.id.recycler_view);
+        RecyclerView companies = act.companyFrag.getView().findViewById(R.id.recycler_view);
+        RecyclerView products = act.productFrag.getView().findViewById(R.id.recycler_view);
         waitUntil(() -> rows(companies, R.id.item_home_name).equals(Arrays.asList("番茄农场")));
         assertEquals("商家", act.tabLayoutSortFilter.getTabAt(0).getText());
         click(companies.getChildAt(0));
